@@ -36,7 +36,7 @@ public class ConfigScreen extends class_437 {
 	protected void method_25426() {
 
 		// Rows step down 25 pixels from a quarter of the height; with height 240 the first field
-		// is at 60 and the buttons at 210.
+		// is at 60 and the buttons at 235.
 		int y = this.field_22790 / 4;
 
 // Define text fields; they are drawn manually in the render method
@@ -49,23 +49,23 @@ public class ConfigScreen extends class_437 {
 		lineOneField.method_1852(RPCModClient.config.lineOne);
 		method_25429(lineOneField);
 
-		lineTwoField = new class_342(field_22793, this.field_22789 / 2 - 100, y + 25, 200, 20, class_2561.method_30163("Line Two"));
+		lineTwoField = new class_342(field_22793, this.field_22789 / 2 - 100, y + 50, 200, 20, class_2561.method_30163("Line Two"));
 		lineTwoField.method_1852(RPCModClient.config.lineTwo);
 		method_25429(lineTwoField);
 
-		largeImageField = new class_342(field_22793, this.field_22789 / 2 - 100, y + 50, 200, 20, class_2561.method_30163("Large Image"));
+		largeImageField = new class_342(field_22793, this.field_22789 / 2 - 100, y + 75, 200, 20, class_2561.method_30163("Large Image"));
 		largeImageField.method_1852(RPCModClient.config.largeImage);
 		method_25429(largeImageField);
 
-		smallImageField = new class_342(field_22793, this.field_22789 / 2 - 100, y + 75, 200, 20, class_2561.method_30163("Small Image"));
+		smallImageField = new class_342(field_22793, this.field_22789 / 2 - 100, y + 100, 200, 20, class_2561.method_30163("Small Image"));
 		smallImageField.method_1852(RPCModClient.config.smallImage);
 		method_25429(smallImageField);
 
-		bigImageDescriptionField = new class_342(field_22793, this.field_22789 / 2 - 100, y + 100, 200, 20, class_2561.method_30163("Big Image Description"));
+		bigImageDescriptionField = new class_342(field_22793, this.field_22789 / 2 - 100, y + 125, 200, 20, class_2561.method_30163("Big Image Description"));
 		bigImageDescriptionField.method_1852(RPCModClient.config.bigImageDescription);
 		method_25429(bigImageDescriptionField);
 
-		smallImageDescriptionField = new class_342(field_22793, this.field_22789 / 2 - 100, y + 125, 200, 20, class_2561.method_30163("Small Image Description"));
+		smallImageDescriptionField = new class_342(field_22793, this.field_22789 / 2 - 100, y + 150, 200, 20, class_2561.method_30163("Small Image Description"));
 		smallImageDescriptionField.method_1852(RPCModClient.config.smallImageDescription);
 		method_25429(smallImageDescriptionField);
 
@@ -88,7 +88,7 @@ public class ConfigScreen extends class_437 {
 					DiscordUtils.stop();
 					DiscordUtils.Start();
 				})
-				.method_46434(this.field_22789 / 2 - 100, y + 150, 200, 20)
+				.method_46434(this.field_22789 / 2 - 100, y + 175, 200, 20)
 				.method_46431());
 
 		// The label reflects the state when the screen was built; each click opens a new
@@ -116,7 +116,7 @@ public class ConfigScreen extends class_437 {
 					DiscordUtils.stop();
 					DiscordUtils.Start();
 				})
-				.method_46434(this.field_22789 / 2 + 110, y + 150, 100, 20)
+				.method_46434(this.field_22789 / 2 + 110, y + 175, 100, 20)
 				.method_46431());
 
 
@@ -124,7 +124,7 @@ public class ConfigScreen extends class_437 {
 					String webpageUrl = "https://discord.gg/example";
 					OpenWebLink.openWebpage(webpageUrl);
 				})
-				.method_46434(this.field_22789 / 2 - 210, y + 150, 100, 20)
+				.method_46434(this.field_22789 / 2 - 210, y + 175, 100, 20)
 				.method_46431());
 	}
 

@@ -32,7 +32,7 @@ public class TitleScreenMixin extends class_437 {
 	// Always yields the render layer of the mod icon, whatever identifier is passed
 	Function<class_2960, class_1921> renderLayerFunction = (identifier ->
 			class_1921.method_62277(icon));
-	@Inject(method = "init", at = @At("TAIL"))
+	@Inject(method = "method_25426", at = @At("TAIL"))
 	private void addConfigButton(CallbackInfo ci) {
 		// Places the button right of the centred column: with width 400 and height 240, x = 304
 		// and y = 144, so the top edge is at 132.
