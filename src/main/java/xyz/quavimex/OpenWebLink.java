@@ -9,7 +9,7 @@ public class OpenWebLink {
 		try {
 			Desktop.getDesktop().browse(new URI(url));
 		} catch (Exception e) {
-			System.err.println(e);
+			System.err.println(url + ": " + e.getClass().getSimpleName());
 		}
 	}
 }

@@ -17,7 +17,7 @@ public class RPCModTest {
 
 	private final ByteArrayOutputStream shown = new ByteArrayOutputStream();
 
-	// Runs the game on the input; gives what was drawn.
+	// Gives what the game drew for the input.
 	private String play(String input) {
 		System.setIn(new ByteArrayInputStream(input.getBytes()));
 		System.setOut(new PrintStream(shown, true));
@@ -25,7 +25,7 @@ public class RPCModTest {
 		return shown.toString();
 	}
 
-	@Test
+	@Test(timeout = 9000)
 	public void presenceShowsSettingsOnlyWhileOn() throws Exception {
 		DiscordClient.main(null);
 		RPCModConfig saved = new RPCModConfig();
@@ -42,7 +42,7 @@ public class RPCModTest {
 			Thread.sleep(100);
 		}
 		String frames = shown.toString();
-		assertTrue(frames.contains("{\"v\":1,\"client_id\":\"42\"}") && frames.contains("\"activity\":{\"assets\":{\"small_image\":\"logo\"}}"));
+		assertTrue(frames.contains("closed") && frames.contains("{\"v\":1,\"client_id\":\"42\"}") && frames.contains("\"activity\":{\"assets\":{\"small_image\":\"logo\"}}"));
 		assertFalse(frames.contains("\"client_id\":\"\""));
 	}
 

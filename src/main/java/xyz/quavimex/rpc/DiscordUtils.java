@@ -16,7 +16,6 @@ import com.google.gson.JsonObject;
 import xyz.quavimex.RPCModClient;
 import xyz.quavimex.config.RPCModConfig;
 
-// The presence lasts while the connection is open.
 public class DiscordUtils {
 
 	private static ByteChannel connection;
