@@ -1,4 +1,4 @@
-// Stand-in for the Discord desktop client: it prints the frames sent to its IPC socket and answers them.
+// Stand-in for the Discord desktop client: prints the frames sent to its IPC socket, answers them.
 package discord;
 
 import java.io.DataInputStream;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DrawContext: it prints what it would draw.
+// Stand-in for Minecraft's DrawContext; it prints what it draws.
 package net.minecraft;
 
 import java.util.function.Function;

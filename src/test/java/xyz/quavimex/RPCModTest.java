@@ -43,7 +43,7 @@ public class RPCModTest {
 		}
 		String frames = shown.toString();
 		assertTrue(frames.contains("closed") && frames.contains("{\"v\":1,\"client_id\":\"42\"}") && frames.contains("\"activity\":{\"assets\":{\"small_image\":\"logo\"}}"));
-		assertFalse(frames.contains("\"client_id\":\"\""));
+		assertFalse(frames.contains("{\"v\":1}"));
 	}
 
 	@Test
