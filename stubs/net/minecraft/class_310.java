@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftClient; its main starts the mod as Fabric Loader and the game do.
+// Stand-in for Minecraft's MinecraftClient; main starts the game with the mod.
 package net.minecraft;
 
 import java.util.Scanner;
@@ -21,7 +21,6 @@ public class class_310 {
 		screen.method_25426();
 	}
 
-	// A line presses the button with that label; "label=text" fills that field.
 	public static void main(String[] args) {
 		RPCModClient mod = new RPCModClient();
 		mod.onInitialize();

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's ButtonWidget.
 package net.minecraft;
 
+import java.util.function.Supplier;
+
 public class class_4185 extends class_339 {
 	private final class_4241 onPress;
 
@@ -26,6 +28,7 @@ public class class_4185 extends class_339 {
 	}
 
 	public interface class_7841 {
+		class_5250 createNarrationMessage(Supplier<class_5250> textSupplier);
 	}
 
 	public static class class_7840 {

@@ -17,7 +17,6 @@ public class RPCModTest {
 
 	private final ByteArrayOutputStream shown = new ByteArrayOutputStream();
 
-	// Gives what the game drew for the input.
 	private String play(String input) {
 		System.setIn(new ByteArrayInputStream(input.getBytes()));
 		System.setOut(new PrintStream(shown, true));

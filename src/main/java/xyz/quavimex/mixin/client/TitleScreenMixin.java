@@ -27,7 +27,7 @@ public class TitleScreenMixin extends class_437 {
 		super(title);
 	}
 
-	class_4185.class_7841 supplier;
+	class_4185.class_7841 supplier = textSupplier -> textSupplier.get();
 
 	// Always yields the render layer of the mod icon, whatever identifier is passed
 	Function<class_2960, class_1921> renderLayerFunction = (identifier ->
