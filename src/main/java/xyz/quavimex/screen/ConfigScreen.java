@@ -121,8 +121,7 @@ public class ConfigScreen extends class_437 {
 
 
 		this.method_37063(class_4185.method_46430(class_2561.method_30163("Discord"), button -> {
-					String webpageUrl = "https://discord.gg/example";
-					OpenWebLink.openWebpage(webpageUrl);
+					OpenWebLink.openWebpage("https://discord.gg/example");
 				})
 				.method_46434(this.field_22789 / 2 - 210, y + 175, 100, 20)
 				.method_46431());
